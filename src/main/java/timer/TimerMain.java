@@ -25,9 +25,11 @@ public class TimerMain extends JavaPlugin {
 				if (seconds == 0 && minutes == 0 && hours == 0) {
 					// Integer.parseInt throws NumberFormatException on non-numeric input, before
 					// any field is changed.
-					hours = Integer.parseInt(args[0]);
-					minutes = Integer.parseInt(args[1]);
+					int newHours = Integer.parseInt(args[0]);
+					int newMinutes = Integer.parseInt(args[1]);
 					seconds = Integer.parseInt(args[2]);
+					hours = newHours;
+					minutes = newMinutes;
 					// Delay 0 runs the first tick at once, then every 20 server ticks, one second
 					// at the normal rate. For example, 0 1 0 shows 0:1:0, then 0:0:59.
 					getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {

@@ -1,0 +1,34 @@
+// Stands in for the Minecraft server; its main is the start.
+package org.bukkit;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.Arrays;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitScheduler;
+
+public class Server {
+	private final BukkitScheduler scheduler = new BukkitScheduler();
+	public BukkitScheduler getScheduler() {
+		return scheduler;
+	}
+	public static void main(String[] args) throws Exception {
+		JavaPlugin plugin = (JavaPlugin) Class.forName(args[0]).newInstance();
+		BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
+		CommandSender sender = System.out::println;
+		while (true) {
+			while (console.ready()) {
+				String[] words = console.readLine().trim().split(" +");
+				try {
+					plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			plugin.getServer().getScheduler().tick();
+			Thread.sleep(50);
+		}
+	}
+}
