@@ -14,15 +14,18 @@ public class Server {
 	public BukkitScheduler getScheduler() {
 		return scheduler;
 	}
+	public static void dispatchCommand(JavaPlugin plugin, CommandSender sender, String line) {
+		String[] words = line.trim().split(" +");
+		plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+	}
 	public static void main(String[] args) throws Exception {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(args[0]).newInstance();
 		BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
 		CommandSender sender = System.out::println;
 		while (true) {
 			while (console.ready()) {
-				String[] words = console.readLine().trim().split(" +");
 				try {
-					plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+					dispatchCommand(plugin, sender, console.readLine());
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -3,8 +3,7 @@ package timer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import java.util.Arrays;
-import org.bukkit.command.Command;
+import org.bukkit.Server;
 import org.junit.Test;
 
 public class TimerMainTest {
@@ -12,8 +11,7 @@ public class TimerMainTest {
 	private final StringBuilder sent = new StringBuilder();
 	// Runs a command, then ticks for the given seconds; colour codes left out
 	private void run(String line, int seconds) {
-		String[] words = line.split(" ");
-		plugin.onCommand(message -> sent.append(message.replaceAll("\u00a7.", "")).append('\n'), new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+		Server.dispatchCommand(plugin, message -> sent.append(message.replaceAll("\u00a7.", "")).append('\n'), line);
 		for (int tick = 0; tick < seconds * 20; tick++) {
 			plugin.getServer().getScheduler().tick();
 		}
