@@ -21,11 +21,10 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(args[0]).newInstance();
 		BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
-		CommandSender sender = System.out::println;
 		while (true) {
 			while (console.ready()) {
 				try {
-					dispatchCommand(plugin, sender, console.readLine());
+					dispatchCommand(plugin, System.out::println, console.readLine());
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -51,7 +51,7 @@ public class TimerMain extends JavaPlugin {
 									}
 								}
 							}
-							if (seconds == 0 && minutes == 0 && hours == 0) {
+							if (seconds <= 0 && minutes <= 0 && hours <= 0) {
 								sender.sendMessage(getPrefix() + ChatColor.GREEN + "Your timer is finished!");
 								seconds = 0;
 								minutes = 0;
@@ -73,6 +73,6 @@ public class TimerMain extends JavaPlugin {
 			hours = 0;
 			getServer().getScheduler().cancelAllTasks();
 		}
-		return false;
+		return true;
 	}
 }

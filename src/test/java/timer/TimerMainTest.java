@@ -20,9 +20,10 @@ public class TimerMainTest {
 	public void timer() {
 		run("timer 0 5", 0);
 		assertThrows(NumberFormatException.class, () -> run("timer 1 x 0", 0));
+		run("timer 0 0 0", 1);
 		run("timer 1 0 1", 3);
 		run("timer 0 0 2", 0);
-		assertEquals("[Timer] /timer <hours> <minutes> <seconds>\n[Timer] 1:0:1\n[Timer] 1:0:0\n[Timer] 0:59:59\n[Timer] Your timer isn't finished yet!\n", sent.toString());
+		assertEquals("[Timer] /timer <hours> <minutes> <seconds>\n[Timer] 0:0:0\n[Timer] Your timer is finished!\n[Timer] 1:0:1\n[Timer] 1:0:0\n[Timer] 0:59:59\n[Timer] Your timer isn't finished yet!\n", sent.toString());
 	}
 	@Test
 	public void timerstop() {

@@ -10,7 +10,5 @@ public abstract class JavaPlugin {
 	public Server getServer() {
 		return server;
 	}
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		return false;
-	}
+	public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 }
